@@ -26,8 +26,8 @@ public class SMSPayJNI
 			return ;
 		}
 		
-		// Rejects negative ids and ids above 5 before any work is queued.
-		if (id < 0 || id > 5)
+		// Rejects negative ids and ids above 4 before any work is queued.
+		if (id < 0 || id > 4)
 		{
 			return ;
 		}
