@@ -1,7 +1,5 @@
 package com.zenvoria.pay.smspay;
 
-import android.app.Activity;
-
 import com.umeng.analytics.game.UMGameAgent;
 import com.dormelin.mpay.sdk.MPaySDK;
 import com.dormelin.mpay.sdk.PayParams;
@@ -80,8 +78,7 @@ public class SMSPayJNI
 		{
 			public void run()
 			{
-				Activity activity = Cocos2dxActivity.getContext();
-				MPaySDK.getInstance().moreGame(activity);
+				MPaySDK.getInstance().moreGame(Cocos2dxActivity.getContext());
 			}
 		});
 	}
